@@ -1,0 +1,6 @@
+// Stand-in for the BASIC-for-Android runtime's activity interface (not served by any registry).
+package anywheresoftware.b4a;
+
+public interface B4AActivity {
+	void addMenuItem(B4AMenuItem item);
+}

@@ -1,0 +1,32 @@
+// Stand-in for the BASIC-for-Android runtime's ActivityWrapper (not served by any registry): the
+// activity's own layout, into which layout files are loaded.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+public class ActivityWrapper extends ViewWrapper<BALayout> {
+	public ActivityWrapper(BA ba, String name) {
+		this.ba = ba;
+		setObject(ba.vg);
+	}
+
+	public void reinitializeForShell(BA ba, String name) {
+		this.ba = ba;
+	}
+
+	public void LoadLayout(String layoutFile, BA ba) throws Exception {
+		LayoutBuilder.loadLayout(layoutFile, ba, getObject());
+	}
+
+	public void AddView(View view, int left, int top, int width, int height) {
+		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+	}
+
+	public void Finish() {
+		ba.activity.finish();
+	}
+}
