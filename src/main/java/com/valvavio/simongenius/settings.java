@@ -612,9 +612,9 @@ _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.VIEW",mostCurrent._main._linkfullapp);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
 // The saved GameType is reselected whichever button is pressed, so position 2 is never stored.
-mostCurrent._spinner2.setSelectedIndex((int) (BA.ObjectToNumber(mostCurrent._main._historicojogos.Get((Object)("GameType")))));
+mostCurrent._spinner2.setSelectedIndex((int) (BA.ObjectToNumber(mostCurrent._main._historicojogos.GetDefault((Object)("GameType"),(Object)(0)))));
  }else {
-mostCurrent._spinner2.setSelectedIndex((int) (BA.ObjectToNumber(mostCurrent._main._historicojogos.Get((Object)("GameType")))));
+mostCurrent._spinner2.setSelectedIndex((int) (BA.ObjectToNumber(mostCurrent._main._historicojogos.GetDefault((Object)("GameType"),(Object)(0)))));
  };
  }else {
 // Only positions 0 and 1 reach the saved GameType.

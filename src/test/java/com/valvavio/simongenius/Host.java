@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.MessageQueue;
 import android.os.Process;
@@ -104,36 +105,41 @@ public class Host {
 		View v = view(name);
 		int[] at = new int[2];
 		v.getLocationInWindow(at);
-		answering(answer);
+		MessageQueue.IdleHandler answerer = answering(answer);
 		long now = SystemClock.uptimeMillis();
 		v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
 		v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
-		return advance(50);
+		return settle(answerer);
 	}
 
 	/** Chooses a spinner item, as the spinner's list does when the user touches it. */
 	public Host pick(String name, int index, String answer) {
-		answering(answer);
+		MessageQueue.IdleHandler answerer = answering(answer);
 		((Spinner) view(name)).setSelection(index);
-		return advance(50);
+		return settle(answerer);
 	}
 
 	public Host back(String answer) {
-		answering(answer);
+		MessageQueue.IdleHandler answerer = answering(answer);
 		front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-		return advance(50);
+		return settle(answerer);
+	}
+
+	private Host settle(MessageQueue.IdleHandler answerer) {
+		advance(50);
+		Looper.getMainLooper().getQueue().removeIdleHandler(answerer);
+		return this;
 	}
 
 	/** Waits, while the step runs, for the dialog it shows and closes it with the answer (cancel when none). */
-	private void answering(final String answer) {
-		final MessageQueue queue = Looper.getMainLooper().getQueue();
+	private MessageQueue.IdleHandler answering(final String answer) {
 		final AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-		queue.addIdleHandler(new MessageQueue.IdleHandler() {
+		MessageQueue.IdleHandler answerer = new MessageQueue.IdleHandler() {
 			public boolean queueIdle() {
 				AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 				if (d == null || d == before || !d.isShowing())
-					return !stack.isEmpty();
+					return true;
 				say("dialog: \"" + shadowOf(d).getTitle() + "\" \"" + shadowOf(d).getMessage() + "\" buttons"
 						+ button(d, DialogInterface.BUTTON_POSITIVE) + button(d, DialogInterface.BUTTON_NEUTRAL)
 						+ button(d, DialogInterface.BUTTON_NEGATIVE) + "; answer: " + (answer == null ? "cancel" : answer));
@@ -146,7 +152,9 @@ public class Host {
 					d.getButton(which).performClick();
 				return false;
 			}
-		});
+		};
+		Looper.getMainLooper().getQueue().addIdleHandler(answerer);
+		return answerer;
 	}
 
 	private static String button(AlertDialog d, int which) {
@@ -178,6 +186,9 @@ public class Host {
 				s.append(" \"").append(((TextView) v).getText()).append("\" ").append(String.format("#%06X", ((TextView) v).getCurrentTextColor() & 0xFFFFFF));
 			if (v instanceof Spinner)
 				s.append(" selected ").append(((Spinner) v).getSelectedItemPosition()).append(" \"").append(((Spinner) v).getSelectedItem()).append('"');
+			String image = imageOf(v);
+			if (image != null)
+				s.append(" image ").append(image);
 			if (v instanceof ProgressBar)
 				s.append(" progress ").append(((ProgressBar) v).getProgress());
 			if (!v.isEnabled())
@@ -187,6 +198,16 @@ public class Host {
 		if (v instanceof ViewGroup && !(v instanceof Spinner))
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 				describe(((ViewGroup) v).getChildAt(i), s);
+	}
+
+	/** The cache key of the view's background image. */
+	private static String imageOf(View v) {
+		if (!(v.getBackground() instanceof BitmapDrawable))
+			return null;
+		for (int key = 100; key < 1000; key++)
+			if (main._cachem.GetBitmap(String.valueOf(key), false) == ((BitmapDrawable) v.getBackground()).getBitmap())
+				return String.valueOf(key);
+		return "?";
 	}
 
 	private String nameOf(View v) {
