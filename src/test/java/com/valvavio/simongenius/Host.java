@@ -21,9 +21,18 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.io.FileReader;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Properties;
+import java.util.Set;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
@@ -88,6 +97,41 @@ public class Host {
 			exited = true;
 			say("the app exited");
 		}
+	}
+
+	/** Watches a round's flashes until the go image shows; returns the tiles lit, in order (e.g. "lblred"). */
+	public List<String> watch() {
+		List<String> seen = new ArrayList<>();
+		Set<String> lit = new HashSet<>();
+		for (int t = 0; t < 60000 && !"401".equals(imageOf(view("go"))); t += 10) {
+			advance(10);
+			for (Field f : front().getClass().getFields()) {
+				String name = f.getName().substring(1);
+				if (!name.endsWith("_over"))
+					continue;
+				String tile = name.substring(0, name.length() - 5);
+				if (!view(name).isShown())
+					lit.remove(tile);
+				else if (lit.add(tile))
+					seen.add(tile);
+			}
+		}
+		return seen;
+	}
+
+	/** The values saved in the app's assets.ini. */
+	public Properties saved() throws IOException {
+		Properties p = new Properties();
+		try (FileReader in = new FileReader(new java.io.File(app.getFilesDir(), "assets.ini"))) {
+			p.load(in);
+		}
+		return p;
+	}
+
+	/** Writes assets.ini before the app starts, as an earlier run would have left it. */
+	public Host save(String lines) throws IOException {
+		Files.write(new java.io.File(app.getFilesDir(), "assets.ini").toPath(), lines.getBytes(StandardCharsets.UTF_8));
+		return this;
 	}
 
 	/** The wrapped view in the front activity's field _name. */
@@ -201,7 +245,7 @@ public class Host {
 	}
 
 	/** The cache key of the view's background image. */
-	private static String imageOf(View v) {
+	public static String imageOf(View v) {
 		if (!(v.getBackground() instanceof BitmapDrawable))
 			return null;
 		for (int key = 100; key < 1000; key++)
