@@ -10,10 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 public class StartGameTest {
 	@Test
 	public void startGameOpensTheGameOfTheSavedType() throws Exception {
-		Host host = new Host().start().advance(3050).tap("btniniciar", null);
-		assertTrue(host.front() instanceof game);
-		host.back("yes").tap("btnsettings", null).pick("spinner2", 1, null).back(null);
-		host.tap("btniniciar", null);
+		Host host = new Host().save("Easy=0\nMedium=0\nHard=0\nLanguage=0\nSpeedGame=1\nSound=On\nGameType=1\n");
+		host.start().advance(3050).tap("btniniciar", null);
 		assertTrue(host.front() instanceof game_six);
 	}
 }
