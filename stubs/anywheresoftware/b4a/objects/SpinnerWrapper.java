@@ -88,10 +88,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> implements LayoutBuilde
 		expectSelection();
 	}
 
-	public int getSelectedIndex() {
-		return getObject().getSelectedItemPosition();
-	}
-
 	public void setTextColor(int color) {
 		textColor = color;
 		adapter.notifyDataSetChanged();

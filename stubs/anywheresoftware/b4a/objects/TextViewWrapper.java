@@ -11,10 +11,6 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> implemen
 		getObject().setText(String.valueOf(text));
 	}
 
-	public String getText() {
-		return getObject().getText().toString();
-	}
-
 	public void setTextColor(int color) {
 		getObject().setTextColor(color);
 	}

@@ -47,10 +47,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().requestLayout();
 	}
 
-	public int getLeft() {
-		return position().left;
-	}
-
 	public void setTop(int top) {
 		position().top = top;
 		getObject().requestLayout();

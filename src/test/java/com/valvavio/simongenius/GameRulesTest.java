@@ -1,6 +1,5 @@
 package com.valvavio.simongenius;
 
-import static com.valvavio.simongenius.GameTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +21,7 @@ public class GameRulesTest {
 	public void countdownLowerScoreSoundOffAndBack() throws Exception {
 		Host host = new Host().save("Easy=300\nMedium=500\nHard=0\nLanguage=1\nSpeedGame=1\nSound=Off\nSoundType=2\n");
 		host.start().advance(3000).tap("btniniciar", null);
-		assertEquals(" Melhor: 300", text(host, "lblbest"));
+		assertEquals(" Melhor: 300", host.text("lblbest"));
 		String[] loaded = host.app.getCacheDir().list((d, n) -> n.endsWith(".ogg"));
 		Arrays.sort(loaded);
 		assertEquals("[do_drum.ogg, fa_drum.ogg, mi_drum.ogg, re_drum.ogg]", Arrays.toString(loaded));
@@ -36,9 +35,10 @@ public class GameRulesTest {
 		assertEquals(0, game._scorecounter);
 		host.advance(500);
 		assertEquals(80, game._scorecounter);
-		assertFalse(game._score.getEnabled());
+		host.advance(1000);
+		assertEquals(80, game._scorecounter);
 		host.tap(seen.get(0), null);
-		assertEquals("\tPontos: 160", text(host, "lblscore"));
+		assertEquals("\tPontos: 160", host.text("lblscore"));
 		SoundPool pool = GameTest.pool(host);
 		for (String n : loaded)
 			assertFalse(shadowOf(pool).wasPathPlayed(new File(host.app.getCacheDir(), n).getPath()));
@@ -46,7 +46,7 @@ public class GameRulesTest {
 		host.watch();
 		host.tap(GameTest.wrong(seen.get(0)), null);
 		assertTrue(host.view("pnlend").isShown());
-		assertEquals(" Melhor: 300", text(host, "lblbest"));
+		assertEquals(" Melhor: 300", host.text("lblbest"));
 		assertEquals("300", host.saved().getProperty("Easy"));
 		host.tap("btnmenu", null);
 		assertTrue(host.front() instanceof main);

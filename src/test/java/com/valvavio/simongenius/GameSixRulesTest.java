@@ -32,8 +32,8 @@ public class GameSixRulesTest {
 	public void purpleAndOrangeAnswerRightTilesOpenOnTheLastFlashAndThe2x2BestStays() throws Exception {
 		host = new Host().save("Easy=500\nMedium=0\nHard=0\nLanguage=0\nSpeedGame=3\nSound=On\nSoundType=2\nGameType=1\n").start().advance(3000);
 		host.tap("btniniciar", null);
-		assertEquals("Difficulty: Hard", GameSixTest.text(host, "lblspeed"));
-		assertEquals(" Best: 0", GameSixTest.text(host, "lblbest"));
+		assertEquals("Difficulty: Hard", host.text("lblspeed"));
+		assertEquals(" Best: 0", host.text("lblbest"));
 		Field f = SoundPoolWrapper.class.getDeclaredField("pool");
 		f.setAccessible(true);
 		pool = (SoundPool) f.get(game_six.mostCurrent._sp);
@@ -58,8 +58,8 @@ public class GameSixRulesTest {
 			for (String tile : seen)
 				answer(tile);
 		}
-		assertEquals(" Level: " + (seen.size() + 1), GameSixTest.text(host, "lblnivel"));
-		String score = GameSixTest.text(host, "lblscore").replace("\tScore: ", "");
+		assertEquals(" Level: " + (seen.size() + 1), host.text("lblnivel"));
+		String score = host.text("lblscore").replace("\tScore: ", "");
 		host.watch();
 		host.tap(seen.get(0).equals("lblred") ? "lblgreen" : "lblred", null);
 		assertTrue(host.view("pnlend").isShown());
@@ -68,14 +68,14 @@ public class GameSixRulesTest {
 		assertEquals("500", saved.getProperty("Easy"));
 		assertEquals("0", saved.getProperty("Hard"));
 		assertNull(saved.getProperty("Easy2"));
-		assertEquals(" Best: " + score, GameSixTest.text(host, "lblbest"));
+		assertEquals(" Best: " + score, host.text("lblbest"));
 
 		host.back("no");
 		assertEquals("game_six", host.front().getClass().getSimpleName());
 		host.tap("btnrestart", null);
 		assertFalse(host.view("pnlend").isShown());
-		assertEquals(" Level: 1", GameSixTest.text(host, "lblnivel"));
-		assertEquals("\tScore: 0", GameSixTest.text(host, "lblscore"));
+		assertEquals(" Level: 1", host.text("lblnivel"));
+		assertEquals("\tScore: 0", host.text("lblscore"));
 		assertEquals(1, host.watch().size());
 		host.back("yes");
 		assertEquals("main", host.front().getClass().getSimpleName());

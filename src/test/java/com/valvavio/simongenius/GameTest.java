@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.SoundPool;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -23,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 public class GameTest {
 	static final List<String> TILES = Arrays.asList("lblred", "lblyellow", "lblgreen", "lblblue");
 
-	static String text(Host host, String name) {
-		return ((TextView) host.view(name)).getText().toString();
-	}
 
 	static SoundPool pool(Host host) throws Exception {
 		Field f = anywheresoftware.b4a.audio.SoundPoolWrapper.class.getDeclaredField("pool");
@@ -40,10 +36,10 @@ public class GameTest {
 	@Test
 	public void aWholeGameOnHard() throws Exception {
 		Host host = new Host().start().advance(3000).tap("btnhard", null).tap("btniniciar", null);
-		assertEquals(" Level: 1", text(host, "lblnivel"));
-		assertEquals("\tScore: 0", text(host, "lblscore"));
-		assertEquals(" Best: 0", text(host, "lblbest"));
-		assertEquals("Difficulty: Hard", text(host, "lblspeed"));
+		assertEquals(" Level: 1", host.text("lblnivel"));
+		assertEquals("\tScore: 0", host.text("lblscore"));
+		assertEquals(" Best: 0", host.text("lblbest"));
+		assertEquals("Difficulty: Hard", host.text("lblspeed"));
 		for (int i = 0; i < 4; i++)
 			assertEquals(String.valueOf(101 + 2 * i), Host.imageOf(host.view(TILES.get(i))));
 		assertEquals("400", Host.imageOf(host.view("go")));
@@ -67,8 +63,8 @@ public class GameTest {
 		assertEquals(String.valueOf(102 + 2 * TILES.indexOf(tile)), Host.imageOf(v));
 		host.tap(tile, null);
 		assertEquals(String.valueOf(101 + 2 * TILES.indexOf(tile)), Host.imageOf(v));
-		assertEquals(" Level: 2", text(host, "lblnivel"));
-		assertEquals("\tScore: 196", text(host, "lblscore"));
+		assertEquals(" Level: 2", host.text("lblnivel"));
+		assertEquals("\tScore: 196", host.text("lblscore"));
 		assertEquals("400", Host.imageOf(host.view("go")));
 
 		List<String> second = host.watch();
@@ -76,17 +72,17 @@ public class GameTest {
 		assertEquals(tile, second.get(0));
 		host.tap(wrong(tile), null);
 		assertTrue(host.view("pnlend").isShown());
-		assertEquals("Play Again", text(host, "btnrestart"));
-		assertEquals("Main Menu", text(host, "btnmenu"));
+		assertEquals("Play Again", host.text("btnrestart"));
+		assertEquals("Main Menu", host.text("btnmenu"));
 		for (String t : TILES)
 			assertFalse(host.view(t).isEnabled());
-		assertEquals(" Best: 196", text(host, "lblbest"));
+		assertEquals(" Best: 196", host.text("lblbest"));
 		assertEquals("196", host.saved().getProperty("Hard"));
 
 		host.tap("btnrestart", null);
 		assertFalse(host.view("pnlend").isShown());
-		assertEquals(" Level: 1", text(host, "lblnivel"));
-		assertEquals("\tScore: 0", text(host, "lblscore"));
+		assertEquals(" Level: 1", host.text("lblnivel"));
+		assertEquals("\tScore: 0", host.text("lblscore"));
 		assertEquals(1, host.watch().size());
 	}
 }

@@ -144,6 +144,11 @@ public class Host {
 		}
 	}
 
+	/** The text that the view in field _name shows. */
+	public String text(String name) {
+		return ((TextView) view(name)).getText().toString();
+	}
+
 	/** Touches the view down and up; answer ("yes", "no", "cancel" or null) closes the dialog it opens. */
 	public Host tap(String name, String answer) {
 		View v = view(name);

@@ -1,6 +1,5 @@
 package com.valvavio.simongenius;
 
-import static com.valvavio.simongenius.SettingsOpenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +31,6 @@ public class SettingsResetTest {
 		assertEquals("1", saved.getProperty("GameType"));
 		host.back(null).tap("btnranking", null);
 		for (String name : RANKING)
-			assertEquals("0", text(host, name));
+			assertEquals("0", host.text(name));
 	}
 }
