@@ -39,4 +39,8 @@ public class SoundPoolWrapper {
 	public int Play(int soundId, float leftVolume, float rightVolume, int priority, int loop, float rate) {
 		return pool.play(soundId, leftVolume, rightVolume, priority, loop, rate);
 	}
+
+	public void Release() {
+		pool.release();
+	}
 }

@@ -512,6 +512,10 @@ return anywheresoftware.b4a.keywords.Common.False;
  }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+// The sound pool is released when the game screen closes; activity_create loads a new one.
+if (_userclosed) { 
+mostCurrent._sp.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -522,10 +526,10 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _btnrestart_click() throws Exception{
-// Counts restarts for the interstitial check in _errosequencia. The buttons enabled here are
-// disabled again by the first playback tick.
+// Counts restarts for the interstitial check in _errosequencia. The buttons stay disabled until
+// the sequence has been shown.
 _contadorjogos = (int) (_contadorjogos+1);
-_switchbuttons(anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
+_switchbuttons(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 _start();
 return "";
 }
@@ -760,13 +764,11 @@ return "";
 }
 public static String  _score_tick() throws Exception{
 // The counter drops by one per 500 ms tick while the player answers. Easy allows 80 ticks (40 s)
-// and Hard 100 ticks (50 s). At zero the timer stops and the counter returns to the full limit, so
-// it never goes negative.
+// and Hard 100 ticks (50 s). At zero the timer stops, so a later answer earns no points.
 if (_scorecounter>0) { 
 _scorecounter = (int) (_scorecounter-1);
  }else {
 _score.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_scorecounter = _defaultscorelimit;
  };
 return "";
 }
@@ -803,6 +805,7 @@ return "";
 public static String  _start() throws Exception{
 // Draws a fresh sequence and starts playback at level 1. _points, _quantidade and _contadorlabel
 // are left as they are; _globals or _errosequencia must have zeroed them.
+_switchbuttons(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._go.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(400),anywheresoftware.b4a.keywords.Common.True));
 mostCurrent._lblblue_over.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lblred_over.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -839,7 +842,7 @@ _nivel = (int) (_nivel+1);
 mostCurrent._lblnivel.setText(((" "+mostCurrent._main._glevel+": ")+BA.NumberToString(_nivel)));
 // A level's points are the new level number times the Score ticks still left. On Easy, finishing
 // level 1 with the counter at 77 gives 2 * 77 = 154. If the countdown already ran out, the counter
-// was reset to the full limit.
+// is 0 and the level earns nothing.
 _points = (int) (_points+(_nivel*_scorecounter));
 mostCurrent._lblscore.setText("\t"+mostCurrent._main._gscore+": "+BA.NumberToString(_points));
 _velocidade.setEnabled(anywheresoftware.b4a.keywords.Common.True);

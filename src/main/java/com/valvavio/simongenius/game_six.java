@@ -546,6 +546,10 @@ _handled = anywheresoftware.b4a.keywords.Common.False;
 return _handled;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+// The sound pool is released when the game screen closes; activity_create loads a new one.
+if (_userclosed) { 
+mostCurrent._sp.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -558,9 +562,8 @@ return "";
 public static String  _btnrestart_click() throws Exception{
 // Counts restarts; _errosequencia reads it to decide on the interstitial.
 _contadorjogos = (int) (_contadorjogos+1);
-// The buttons are enabled here, but the first _velocidade tick disables them again while the
-// sequence is shown.
-_switchbuttons(anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
+// The buttons stay disabled until the last colour of the sequence is shown.
+_switchbuttons(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 _start();
 return "";
 }
@@ -846,12 +849,11 @@ return "";
 }
 public static String  _score_tick() throws Exception{
 // Counts down once per 500 ms while the player answers. On easy, 80 ticks last 40 s; on hard, 100
-// ticks last 50 s. At zero the timer stops and the counter goes back to the difficulty default.
+// ticks last 50 s. At zero the timer stops, so a later answer earns no points.
 if (_scorecounter>0) { 
 _scorecounter = (int) (_scorecounter-1);
  }else {
 _score.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_scorecounter = _defaultscorelimit;
  };
 return "";
 }
@@ -898,6 +900,7 @@ return "";
 public static String  _start() throws Exception{
 // _validasequencia sets the same image at each new level; _a_montasequencia swaps it once the
 // player may answer.
+_switchbuttons(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._go.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(400),anywheresoftware.b4a.keywords.Common.True));
 mostCurrent._lblblue_over.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lblred_over.setVisible(anywheresoftware.b4a.keywords.Common.False);

@@ -33,12 +33,10 @@ public class GameRulesTest {
 		assertEquals(1, seen.size());
 		host.advance(40000);
 		assertEquals(0, game._scorecounter);
-		host.advance(500);
-		assertEquals(80, game._scorecounter);
-		host.advance(1000);
-		assertEquals(80, game._scorecounter);
+		host.advance(1500);
+		assertEquals(0, game._scorecounter);
 		host.tap(seen.get(0), null);
-		assertEquals("\tPontos: 160", host.text("lblscore"));
+		assertEquals("\tPontos: 0", host.text("lblscore"));
 		SoundPool pool = GameTest.pool(host);
 		for (String n : loaded)
 			assertFalse(shadowOf(pool).wasPathPlayed(new File(host.app.getCacheDir(), n).getPath()));

@@ -34,6 +34,10 @@ public class GameSixTest {
 		List<String> next = host.watch();
 		assertEquals(2, next.size());
 		assertEquals(round.get(0), next.get(0));
+		host.advance(41000).tap(next.get(0), null).tap(next.get(1), null);
+		assertEquals(" Level: 3", host.text("lblnivel"));
+		assertEquals("\tScore: 160", host.text("lblscore"));
+		next = host.watch();
 		host.tap(next.get(0).equals("lblred") ? "lblorange" : "lblred", null);
 		assertTrue(host.view("btnrestart").isShown());
 		assertTrue(host.view("btnmenu").isShown());
