@@ -242,7 +242,7 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
         BA.LogInfo("** Activity (game) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
         processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
         processBA.setActivityPaused(true);
-        // With mostCurrent cleared, pending WaitForLayout and ResumedActivities runs return
+        // With mostCurrent cleared, pending WaitForLayout and ResumeMessage runs return
         // without doing anything.
         mostCurrent = null;
         // Kept only when the pause is not a finish, so the next onCreate can close this instance.
@@ -262,13 +262,13 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
         mostCurrent = this;
         anywheresoftware.b4a.Msgbox.isDismissing = false;
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumedActivities ras = new ResumedActivities(mostCurrent);
-        	BA.handler.post(ras);
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
         }
 	}
-    private static class ResumedActivities implements Runnable {
+    private static class ResumeMessage implements Runnable {
         private final java.lang.ref.WeakReference<Activity> activity;
-        public ResumedActivities(Activity activity) {
+        public ResumeMessage(Activity activity) {
             this.activity = new java.lang.ref.WeakReference<Activity>(activity);
         }
         public void run() {

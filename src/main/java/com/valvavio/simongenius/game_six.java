@@ -191,9 +191,9 @@ public class game_six extends Activity implements B4AActivity{
 			// On API 18+ the back key runs in a posted runnable and is reported consumed at once.
 			// The sub's answer only decides whether finish() runs.
 			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
-				HandleKeyDelayed hké = new HandleKeyDelayed();
-				hké.kc = keyCode;
-				BA.handler.post(hké);
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
 				return true;
 			}
 			else {

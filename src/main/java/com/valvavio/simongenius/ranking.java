@@ -174,9 +174,9 @@ public void onWindowFocusChanged(boolean hasFocus) {
 		if (onKeySubExist) {
 			if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
 					android.os.Build.VERSION.SDK_INT >= 18) {
-				HandleKeyDelayed hke = new HandleKeyDelayed();
-				hke.kc = keyCode;
-				BA.handler.post(hke);
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
 				return true;
 			}
 			else {

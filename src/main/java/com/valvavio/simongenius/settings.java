@@ -209,9 +209,9 @@ public void onWindowFocusChanged(boolean hasFocus) {
 			// message queue. Its answer then decides whether to finish.
 			if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
 					android.os.Build.VERSION.SDK_INT >= 18) {
-				HandleKeyDelayed hke = new HandleKeyDelayed();
-				hke.kc = keyCode;
-				BA.handler.post(hke);
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
 				return true;
 			}
 			else {
