@@ -171,9 +171,8 @@ public class main extends Activity implements B4AActivity {
 				try {
                     if (bmi.addToBar) {
 						java.lang.reflect.Method m = MenuItem.class.getMethod("setShowAsAction", int.class);
-						// The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. Items go in the action
-						// bar only when there is room.
-						m.invoke(mi, 1);
+						// Items go in the action bar only when there is room.
+						m.invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 					}
                 } catch (Exception e) {
 					e.printStackTrace();
