@@ -306,8 +306,7 @@ public class main extends Activity implements B4AActivity {
         // activityBA is null during the first create, and afterFirstLayout raises resume itself
         // then. This post covers only later resumes.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     /**

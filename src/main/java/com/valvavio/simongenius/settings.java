@@ -213,8 +213,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 				return true;
 			}
 			else {
-				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
 			}
 		}
@@ -292,8 +291,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
         Msgbox.isDismissing = false;
 		// Also skipped on the first resume, which afterFirstLayout raises itself.
 		if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
 		}
 	}
     @Override
