@@ -293,14 +293,14 @@ public com.valvavio.simongenius.game_six _game_six = null;
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("Ranking",mostCurrent.activityBA);
-mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(200),anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._lblranking.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(852),anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._header.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(850),anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._lblline1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(806),anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._lblline2.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(806),anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._lbleasy.setText((Object)(mostCurrent._main._easy));
-mostCurrent._lblmedium.setText((Object)(mostCurrent._main._medium));
-mostCurrent._lblhard.setText((Object)(mostCurrent._main._hard));
+mostCurrent._activity.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(200),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._lblranking.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(852),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._header.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(850),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._lblline1.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(806),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._lblline2.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(806),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._lbleasy.setText(mostCurrent._main._easy);
+mostCurrent._lblmedium.setText(mostCurrent._main._medium);
+mostCurrent._lblhard.setText(mostCurrent._main._hard);
 mostCurrent._lblreasy1.setText(mostCurrent._main._historicojogos.Get((Object)("Easy")));
 mostCurrent._lblrmedium1.setText(mostCurrent._main._historicojogos.Get((Object)("Medium")));
 mostCurrent._lblrhard1.setText(mostCurrent._main._historicojogos.Get((Object)("Hard")));

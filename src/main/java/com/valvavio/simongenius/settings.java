@@ -350,7 +350,7 @@ public com.valvavio.simongenius.ranking _ranking = null;
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("settings",mostCurrent.activityBA);
-mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(200),anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._activity.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(200),anywheresoftware.b4a.keywords.Common.True));
 // GameType and SoundType default to 0 when the map lacks them.
 _gtypeconfig = (int) (BA.ObjectToNumber(mostCurrent._main._historicojogos.GetDefault("GameType",(Object)(0))));
 _stypeconfig = (int) (BA.ObjectToNumber(mostCurrent._main._historicojogos.GetDefault("SoundType",(Object)(0))));
@@ -399,14 +399,14 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject
 mostCurrent._adview1.LoadAd();
 mostCurrent._adview1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
  };
-mostCurrent._lblconf.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(851),anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._line1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(850),anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._line2.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(850),anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._line3.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(850),anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._line4.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(850),anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._spinner1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(803),anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._spinner2.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(803),anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._spinner3.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(803),anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._lblconf.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(851),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._line1.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(850),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._line2.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(850),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._line3.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(850),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._line4.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(850),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._spinner1.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(803),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._spinner2.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(803),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._spinner3.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(803),anywheresoftware.b4a.keywords.Common.True));
 mostCurrent._spinner1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._spinner2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._spinner3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -417,11 +417,11 @@ mostCurrent._togglebutton1.setTextColor(anywheresoftware.b4a.keywords.Common.Col
 // The toggle's image must match the state restored above. Later changes are handled in
 // _togglebutton1_checkedchange.
 if (mostCurrent._togglebutton1.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._togglebutton1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(804),anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._togglebutton1.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(804),anywheresoftware.b4a.keywords.Common.True));
  }else {
-mostCurrent._togglebutton1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(805),anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._togglebutton1.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(805),anywheresoftware.b4a.keywords.Common.True));
  };
-mostCurrent._btnclearrecords.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(300),anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._btnclearrecords.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(300),anywheresoftware.b4a.keywords.Common.True));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -435,7 +435,7 @@ int _result = 0;
 _result = 0;
 // Title, message and button texts come from _checklanguage, so it must have run first. The empty
 // cancel text leaves only yes and no.
-_result = anywheresoftware.b4a.keywords.Common.Msgbox2(_message,_title,_sim,_nao,"",(android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(900),anywheresoftware.b4a.keywords.Common.True)),mostCurrent.activityBA);
+_result = anywheresoftware.b4a.keywords.Common.Msgbox2(_message,_title,_sim,_nao,"",mostCurrent._main._cachem.GetBitmap(BA.NumberToString(900),anywheresoftware.b4a.keywords.Common.True),mostCurrent.activityBA);
  // On confirmation, reset every stored score and save the settings file.
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // Scores are stored as the string "0", while the setting keys hold numbers.
@@ -457,17 +457,17 @@ _language = (int) (BA.ObjectToNumber(mostCurrent._main._historicojogos.Get((Obje
 mostCurrent._spinner1.GetItem(_language);
 switch (BA.switchObjectToInt(_language,0,1,2,3)) {
 case 0: {
-mostCurrent._lblconf.setText((Object)("Settings"));
-mostCurrent._lblspinner.setText((Object)("\tLanguage"));
-mostCurrent._lblgametype.setText((Object)("Game Type"));
-mostCurrent._lblsoundtype.setText((Object)("Sound Type"));
+mostCurrent._lblconf.setText("Settings");
+mostCurrent._lblspinner.setText("\tLanguage");
+mostCurrent._lblgametype.setText("Game Type");
+mostCurrent._lblsoundtype.setText("Sound Type");
 _message = "Do you really want delete all Scores?";
 _title = "Confirmation";
 _sim = "Yes";
 _nao = "No";
-mostCurrent._btnclearrecords.setText((Object)("Reset Scores"));
+mostCurrent._btnclearrecords.setText("Reset Scores");
 mostCurrent._spinner1.setSelectedIndex((int) (0));
-mostCurrent._lblsound.setText((Object)("\tSounds"));
+mostCurrent._lblsound.setText("\tSounds");
 // Cleared before refilling so repeated language changes don't duplicate the four sound names. The
 // names are also written to main's fields.
 mostCurrent._spinner3.Clear();
@@ -482,17 +482,17 @@ mostCurrent._spinner3.Add(mostCurrent._main._lblsoundtype4);
  break;
 }
 case 1: {
-mostCurrent._lblconf.setText((Object)("Configurações"));
-mostCurrent._lblgametype.setText((Object)("Tipo de Jogo"));
-mostCurrent._lblsoundtype.setText((Object)("Tipo de Som"));
-mostCurrent._lblspinner.setText((Object)("\tIdioma"));
+mostCurrent._lblconf.setText("Configurações");
+mostCurrent._lblgametype.setText("Tipo de Jogo");
+mostCurrent._lblsoundtype.setText("Tipo de Som");
+mostCurrent._lblspinner.setText("\tIdioma");
 _message = "Você realmente deseja apagar todas as pontuações?";
 _title = "Confirmação";
 _sim = "Sim";
 _nao = "Não";
-mostCurrent._btnclearrecords.setText((Object)("Limpar as Pontuações"));
+mostCurrent._btnclearrecords.setText("Limpar as Pontuações");
 mostCurrent._spinner1.setSelectedIndex((int) (1));
-mostCurrent._lblsound.setText((Object)("\tSons"));
+mostCurrent._lblsound.setText("\tSons");
 mostCurrent._spinner3.Clear();
 mostCurrent._main._lblsoundtype1 = "Padrão";
 mostCurrent._main._lblsoundtype2 = "Violão";
@@ -505,17 +505,17 @@ mostCurrent._spinner3.Add(mostCurrent._main._lblsoundtype4);
  break;
 }
 case 2: {
-mostCurrent._lblconf.setText((Object)("Ajustes"));
-mostCurrent._lblspinner.setText((Object)("\tIdioma"));
-mostCurrent._lblgametype.setText((Object)("Tipo de Juego"));
-mostCurrent._lblsoundtype.setText((Object)("Tipo de Sonido"));
+mostCurrent._lblconf.setText("Ajustes");
+mostCurrent._lblspinner.setText("\tIdioma");
+mostCurrent._lblgametype.setText("Tipo de Juego");
+mostCurrent._lblsoundtype.setText("Tipo de Sonido");
 _message = "¿Realmente quiere borrar todos los puntos?";
 _title = "Confirmación";
 _sim = "Sí";
 _nao = "No";
-mostCurrent._btnclearrecords.setText((Object)("Borrar Puntuaciones"));
+mostCurrent._btnclearrecords.setText("Borrar Puntuaciones");
 mostCurrent._spinner1.setSelectedIndex((int) (2));
-mostCurrent._lblsound.setText((Object)("\tSonidos"));
+mostCurrent._lblsound.setText("\tSonidos");
 mostCurrent._spinner3.Clear();
 mostCurrent._main._lblsoundtype1 = "Estándar";
 mostCurrent._main._lblsoundtype2 = "Guitarra";
@@ -528,17 +528,17 @@ mostCurrent._spinner3.Add(mostCurrent._main._lblsoundtype4);
  break;
 }
 case 3: {
-mostCurrent._lblconf.setText((Object)("Einstellungen"));
-mostCurrent._lblspinner.setText((Object)("\tSprache"));
-mostCurrent._lblgametype.setText((Object)("Spieltyp"));
-mostCurrent._lblsoundtype.setText((Object)("Sound Art"));
+mostCurrent._lblconf.setText("Einstellungen");
+mostCurrent._lblspinner.setText("\tSprache");
+mostCurrent._lblgametype.setText("Spieltyp");
+mostCurrent._lblsoundtype.setText("Sound Art");
 _message = "Möchten Sie die Noten löschen?";
 _title = "Bestätigung";
 _sim = "Ja";
 _nao = "Nicht";
-mostCurrent._btnclearrecords.setText((Object)("Partituren löschen"));
+mostCurrent._btnclearrecords.setText("Partituren löschen");
 mostCurrent._spinner1.setSelectedIndex((int) (3));
-mostCurrent._lblsound.setText((Object)("\tKlänge"));
+mostCurrent._lblsound.setText("\tKlänge");
 mostCurrent._spinner3.Clear();
 mostCurrent._main._lblsoundtype1 = "Default";
 mostCurrent._main._lblsoundtype2 = "Gitarre";
@@ -632,11 +632,11 @@ return "";
  */
 public static String  _togglebutton1_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
-mostCurrent._togglebutton1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(804),anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._togglebutton1.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(804),anywheresoftware.b4a.keywords.Common.True));
 mostCurrent._main._historicojogos.Put((Object)("Sound"),(Object)("On"));
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"assets.ini",mostCurrent._main._historicojogos);
  }else {
-mostCurrent._togglebutton1.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(805),anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._togglebutton1.SetBackgroundImage(mostCurrent._main._cachem.GetBitmap(BA.NumberToString(805),anywheresoftware.b4a.keywords.Common.True));
 mostCurrent._main._historicojogos.Put((Object)("Sound"),(Object)("Off"));
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"assets.ini",mostCurrent._main._historicojogos);
  };
