@@ -815,14 +815,14 @@ mostCurrent._lblscore.setText("\t"+mostCurrent._main._gscore+": "+BA.NumberToStr
 return "";
 }
 /**
- * _b enables the four colour buttons, and _b2 shows the end panel.
+ * _btnstate enables the four colour buttons, and _panelstate shows the end panel.
  */
-public static String  _switchbuttons(boolean _b,boolean _b2) throws Exception{
-mostCurrent._lblblue.setEnabled(_b);
-mostCurrent._lblred.setEnabled(_b);
-mostCurrent._lblyellow.setEnabled(_b);
-mostCurrent._lblgreen.setEnabled(_b);
-mostCurrent._pnlend.setVisible(_b2);
+public static String  _switchbuttons(boolean _btnstate,boolean _panelstate) throws Exception{
+mostCurrent._lblblue.setEnabled(_btnstate);
+mostCurrent._lblred.setEnabled(_btnstate);
+mostCurrent._lblyellow.setEnabled(_btnstate);
+mostCurrent._lblgreen.setEnabled(_btnstate);
+mostCurrent._pnlend.setVisible(_panelstate);
 return "";
 }
 public static String  _validasequencia() throws Exception{

@@ -849,20 +849,20 @@ _disksize = (int) (6*1024*1024);
 return "";
 }
 /**
- * state1 controls the menu views and state2 the splash and progress panel. Calling it with false,
- * true shows the splash, and with true, false shows the menu.
+ * menustate controls the menu views and splashstate the splash and progress panel. Calling it with
+ * false, true shows the splash, and with true, false shows the menu.
  */
-public static String  _togglevisible(boolean _state1,boolean _state2) throws Exception{
-mostCurrent._btniniciar.setVisible(_state1);
-mostCurrent._btnsettings.setVisible(_state1);
-mostCurrent._btnranking.setVisible(_state1);
-mostCurrent._btnfullversion.setVisible(_state1);
-mostCurrent._imageview1.setVisible(_state1);
-mostCurrent._btneasy.setVisible(_state1);
-mostCurrent._btnmedium.setVisible(_state1);
-mostCurrent._btnhard.setVisible(_state1);
-mostCurrent._panelpb.setVisible(_state2);
-mostCurrent._splashscreen.setVisible(_state2);
+public static String  _togglevisible(boolean _menustate,boolean _splashstate) throws Exception{
+mostCurrent._btniniciar.setVisible(_menustate);
+mostCurrent._btnsettings.setVisible(_menustate);
+mostCurrent._btnranking.setVisible(_menustate);
+mostCurrent._btnfullversion.setVisible(_menustate);
+mostCurrent._imageview1.setVisible(_menustate);
+mostCurrent._btneasy.setVisible(_menustate);
+mostCurrent._btnmedium.setVisible(_menustate);
+mostCurrent._btnhard.setVisible(_menustate);
+mostCurrent._panelpb.setVisible(_splashstate);
+mostCurrent._splashscreen.setVisible(_splashstate);
 return "";
 }
 public static String  _tsplash_tick() throws Exception{
